@@ -19,7 +19,7 @@ import javax.persistence.Table;
  */
 @Entity
 @Table(name = "CM_CURRENCY")
-public class Currency implements Serializable {
+public class Currency implements Named, Serializable {
     
     /** The Constant serialVersionUID. */
     private static final long serialVersionUID = 6201307392748674857L;
