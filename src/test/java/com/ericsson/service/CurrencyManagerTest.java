@@ -3,7 +3,6 @@ package com.ericsson.service;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import com.ericsson.ejb.Currency;
 
@@ -11,20 +10,12 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import javax.ejb.EJB;
+import javax.annotation.ManagedBean;
 
-import org.junit.Before;
 import org.junit.Test;
 
-public class CurrencyManagerTest {
-
-	@EJB
-	private ICurrencyManager currencyManager;
-
-	@Before
-	public void inject() throws Exception {
-		EmbeddedContainer.inject(this);
-	}
+@ManagedBean
+public class CurrencyManagerTest extends ManagerTestBase {
 
 	@Test
 	public void addsListsFindsAndRemovesCurrencies() throws Exception {
@@ -42,15 +33,15 @@ public class CurrencyManagerTest {
 	}
 
 	@Test
-	public void rejectsBlankNameAndSymbolTogether() {
-		assertInvalid(new Currency(" ", null), "Name is required", "Symbol is required");
+	public void rejectsBlankNameAndSymbolTogether() throws Exception {
+		assertInvalid(() -> currencyManager.persist(new Currency(" ", null)), "Name is required", "Symbol is required");
 	}
 
 	@Test
 	public void rejectsEachMissingValueAndATakenName() throws Exception {
 		currencyManager.persist(new Currency("Rupee", "INR"));
-		assertInvalid(new Currency("Rand", ""), "Symbol is required");
-		assertInvalid(new Currency("Rupee", "Rs"), "Name already exists");
+		assertInvalid(() -> currencyManager.persist(new Currency("Rand", "")), "Symbol is required");
+		assertInvalid(() -> currencyManager.persist(new Currency("Rupee", "Rs")), "Name already exists");
 		assertEquals(1, names(currencyManager.getAllCurrencies()).stream().filter("Rupee"::equals).count());
 	}
 
@@ -64,25 +55,7 @@ public class CurrencyManagerTest {
 		assertEquals("$", currencyManager.merge(peso).getSymbol());
 
 		peso.setName("Real");
-		try {
-			currencyManager.merge(peso);
-			fail();
-		} catch (ContractManagerValidationException e) {
-			assertEquals(Arrays.asList("Name already exists"), e.getValidationMessages());
-		}
+		assertInvalid(() -> currencyManager.merge(peso), "Name already exists");
 		assertEquals("Peso", currencyManager.findById(peso.getIdCurrency()).getName());
-	}
-
-	private void assertInvalid(Currency currency, String... messages) {
-		try {
-			currencyManager.persist(currency);
-			fail();
-		} catch (ContractManagerValidationException e) {
-			assertEquals(Arrays.asList(messages), e.getValidationMessages());
-		}
-	}
-
-	private static List<String> names(List<Currency> currencies) {
-		return currencies.stream().map(Currency::getName).collect(Collectors.toList());
 	}
 }

@@ -71,8 +71,10 @@ public abstract class AbstractManager<T> {
 		}
 	}
 
-	protected <P> P reference(Class<P> parent, Object id) {
-		return id == null ? null : entityManager.getReference(parent, id);
+	/** The rows under one parent, or all rows when parentId is null, in sortBy order. */
+	protected List<T> children(String parent, Class<?> parentType, Long parentId, String sortBy, boolean verbose) {
+		return parentId == null ? list(null, null, sortBy, verbose)
+				: list(parent, entityManager.getReference(parentType, parentId), sortBy, verbose);
 	}
 
 	/** The number of rows of an entity that match a condition (all rows when it is null). */
@@ -85,6 +87,10 @@ public abstract class AbstractManager<T> {
 			query.where(where.apply(builder, root));
 		}
 		return entityManager.createQuery(query).getSingleResult();
+	}
+
+	protected static boolean blank(String text) {
+		return text == null || text.trim().isEmpty();
 	}
 
 	protected String idName() {

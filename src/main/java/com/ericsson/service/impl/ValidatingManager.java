@@ -27,10 +27,6 @@ public abstract class ValidatingManager<T> extends AbstractManager<T> {
 	/** Adds a message for each problem found in the entity. */
 	protected abstract void check(T entity, List<String> messages);
 
-	protected static boolean blank(String text) {
-		return text == null || text.trim().isEmpty();
-	}
-
 	/**
 	 * Whether another row (not the entity's own) has this value of the attribute, within the rows
 	 * whose scope attribute equals scopeValue when a scope is given.
