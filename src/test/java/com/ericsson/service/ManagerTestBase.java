@@ -12,6 +12,7 @@ import com.ericsson.ejb.Device;
 import com.ericsson.ejb.License;
 import com.ericsson.ejb.LicenseType;
 import com.ericsson.ejb.Named;
+import com.ericsson.ejb.Platform;
 
 import java.sql.Connection;
 import java.sql.PreparedStatement;
@@ -20,6 +21,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.stream.Collectors;
 
+import javax.annotation.Resource;
 import javax.ejb.EJB;
 import javax.sql.DataSource;
 
@@ -32,6 +34,8 @@ public abstract class ManagerTestBase {
 
 	private static final AtomicLong SEQUENCE = new AtomicLong(1000);
 
+	@Resource
+	private DataSource dataSource;
 	@EJB
 	protected ICurrencyManager currencyManager;
 	@EJB
@@ -72,7 +76,7 @@ public abstract class ManagerTestBase {
 	}
 
 	protected static String unique(String name) {
-		return name + " " + SEQUENCE.incrementAndGet();
+		return name + " " + next();
 	}
 
 	protected CopyrightHolder holder() {
@@ -99,17 +103,30 @@ public abstract class ManagerTestBase {
 		return license;
 	}
 
-	/** Devices are reference data that the wider system writes; tests insert their own. */
-	protected static Device device() throws Exception {
+	protected static long next() {
+		return SEQUENCE.incrementAndGet();
+	}
+
+	/** Platforms and devices are reference data that the wider system writes; tests insert their own. */
+	protected Device device() throws Exception {
 		Device device = new Device();
-		device.setIdDevice(SEQUENCE.incrementAndGet());
-		DataSource dataSource = (DataSource) EmbeddedContainer.start().getContext()
-				.lookup("java:openejb/Resource/Default JDBC Database");
+		device.setIdDevice(insert("insert into CM_DEVICE (ID_DEVICE) values (?)"));
+		return device;
+	}
+
+	protected Platform platform() throws Exception {
+		Platform platform = new Platform();
+		platform.setIdPlatform(insert("insert into CM_PLATFORM (ID_PLATFORM) values (?)"));
+		return platform;
+	}
+
+	private long insert(String sql) throws Exception {
+		long id = next();
 		try (Connection connection = dataSource.getConnection();
-				PreparedStatement insert = connection.prepareStatement("insert into CM_DEVICE (ID_DEVICE) values (?)")) {
-			insert.setLong(1, device.getIdDevice());
+				PreparedStatement insert = connection.prepareStatement(sql)) {
+			insert.setLong(1, id);
 			insert.executeUpdate();
 		}
-		return device;
+		return id;
 	}
 }
