@@ -45,7 +45,7 @@ public abstract class AbstractManager<T> {
 
 	/** Removes the row behind the detached object that a caller holds. */
 	protected void delete(T entity) {
-		T managed = find(entityManager.getEntityManagerFactory().getPersistenceUnitUtil().getIdentifier(entity));
+		T managed = find(idOf(entity));
 		if (managed != null) {
 			entityManager.remove(managed);
 		}
@@ -91,6 +91,10 @@ public abstract class AbstractManager<T> {
 
 	protected static boolean blank(String text) {
 		return text == null || text.trim().isEmpty();
+	}
+
+	protected Object idOf(T entity) {
+		return entityManager.getEntityManagerFactory().getPersistenceUnitUtil().getIdentifier(entity);
 	}
 
 	protected String idName() {

@@ -32,7 +32,7 @@ public abstract class ValidatingManager<T> extends AbstractManager<T> {
 	 * whose scope attribute equals scopeValue when a scope is given.
 	 */
 	protected boolean taken(T entity, String attribute, Object value, String scope, Object scopeValue) {
-		Object id = entityManager.getEntityManagerFactory().getPersistenceUnitUtil().getIdentifier(entity);
+		Object id = idOf(entity);
 		return count(type, (builder, root) -> builder.and(builder.equal(root.get(attribute), value),
 				scope == null ? builder.conjunction() : builder.equal(root.get(scope), scopeValue),
 				id == null ? builder.conjunction() : builder.notEqual(root.get(idName()), id))) > 0;
