@@ -9,6 +9,7 @@ import javax.persistence.GeneratedValue;
 import javax.persistence.GenerationType;
 import javax.persistence.Id;
 import javax.persistence.JoinColumn;
+import javax.persistence.Lob;
 import javax.persistence.ManyToOne;
 import javax.persistence.SequenceGenerator;
 import javax.persistence.Table;
@@ -134,6 +135,7 @@ public class DealDocuments implements Serializable, Document {
      *
      * @return the deal file
      */
+    @Lob
     @Column(name = "DEAL_FILE")
     public byte[] getDealFile() {
         return this.dealFile;

@@ -174,13 +174,15 @@ public class HolderContractDealManagersTest extends ManagerTestBase {
 		Deal deal = deal(contract(holder(), null), type);
 		dealContactsManager.persist(new DealContacts(deal, "Eve", "eve@example.com"));
 		license(deal, null);
+		insert("insert into CM_DEAL_DOCUMENTS (ID_DOCUMENT, ID_DEAL, DEAL_FILE) values (?, ?, ?)", deal.getIdDeal(),
+				new byte[1000]);
 
 		Deal listed = last(dealManager.getDeals(0, 1000, null, true));
 		assertEquals(deal.getContract().getIdContract(), listed.getContract().getIdContract());
 		assertTrue(Hibernate.isInitialized(listed.getContract()));
 		assertEquals(type.getName(), listed.getDealType().getName());
 		assertEquals("Eve", listed.getDealContacts().iterator().next().getName());
-		assertTrue(Hibernate.isInitialized(listed.getDealDocuments()));
+		assertEquals(1000, listed.getDealDocuments().iterator().next().getDealFile().length);
 		assertEquals(1, listed.getLicenses().size());
 	}
 

@@ -120,11 +120,15 @@ public abstract class ManagerTestBase {
 		return platform;
 	}
 
-	private long insert(String sql) throws Exception {
+	/** Inserts a row with a new id and the given values of the columns after it. */
+	protected long insert(String sql, Object... values) throws Exception {
 		long id = next();
 		try (Connection connection = dataSource.getConnection();
 				PreparedStatement insert = connection.prepareStatement(sql)) {
 			insert.setLong(1, id);
+			for (int i = 0; i < values.length; i++) {
+				insert.setObject(i + 2, values[i]);
+			}
 			insert.executeUpdate();
 		}
 		return id;
