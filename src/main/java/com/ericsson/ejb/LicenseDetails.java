@@ -534,9 +534,10 @@ public class LicenseDetails implements Serializable {
 		this.revenuePricings = revenuePricings;
 	}
 
-	// Link rows live in CM_SM_LANGUAGES. Only persist and merge cascade, so deleting this row or
-	// removing a language from the set drops link rows but never Language rows.
-	@ManyToMany(fetch = FetchType.LAZY ,cascade = {CascadeType.PERSIST,CascadeType.MERGE})
+	// Link rows live in CM_SM_LANGUAGES. Only merge cascades, so a row persists with languages
+	// read earlier, and deleting this row or removing a language from the set drops link rows but
+	// never Language rows.
+	@ManyToMany(fetch = FetchType.LAZY ,cascade = {CascadeType.MERGE})
 	@JoinTable(name = "CM_SM_LANGUAGES", joinColumns = { @JoinColumn(name = "ID_LICENSEDETAILS", nullable = false, updatable = false) }, inverseJoinColumns = { @JoinColumn(name = "ID_LANGUAGE", nullable = false, updatable = false) })
 	public Set<Language> getLanguages() {
 		return this.languages;
