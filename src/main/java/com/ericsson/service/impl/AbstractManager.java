@@ -110,7 +110,8 @@ public abstract class AbstractManager<T> {
 			Path<Object> path = root.get(attribute);
 			query.where(value == null ? builder.isNull(path) : builder.equal(path, value));
 		}
-		query.orderBy(builder.asc(root.get(sortBy == null ? idName() : sortBy)));
+		// the id breaks ties, so that pages of a key shared by many rows neither overlap nor skip rows
+		query.orderBy(builder.asc(root.get(sortBy == null ? idName() : sortBy)), builder.asc(root.get(idName())));
 		return entityManager.createQuery(query);
 	}
 
