@@ -120,7 +120,7 @@ public class LicenseManagersTest extends ManagerTestBase {
 		details.getRevenuePricings().add(new RevenuePricing(null, currency, 1f, null, null, 2.5f, null, RevenuePricingType.TP));
 		details.getDistributionManagements().add(new DistributionManagement(null, ownership, "XML"));
 		details.getLicenseDetailsCustomLicFieldValues().add(new CustomLicFieldValue(field, "PG"));
-		details.getLanguages().add(languageManager.findById(language.getIdLanguage()));
+		details.getLanguages().add(language);
 		licenseDetailsManager.persist(details);
 
 		License full = licenseManager.getFullLicense(license.getIdLicense());
