@@ -23,6 +23,6 @@ public interface ICopyHolderContactsManager {
 	 * Takes a boxed Long holder id, unlike findByCopyrightHolder's primitive long, plus a sort key
 	 * and flag.
 	 */
-	public List<CopyHolderContacts> getCopyrightHoldersContacts(Long copyrightHolderId, String sortBy, boolean vewrose);
+	public List<CopyHolderContacts> getCopyrightHoldersContacts(Long copyrightHolderId, String sortBy, boolean verbose);
 
 }
