@@ -53,7 +53,7 @@ public class CopyHolderDocuments implements Serializable, Document {
     }
 
     /**
-     * Constructor wil all fields.
+     * Constructor with all fields.
      *
      * @param copyrightHolder the copyright holder
      * @param fileName        the file name
